@@ -25,6 +25,7 @@ import app.resources.strings.e_2;
 import app.resources.strings.f_2;
 import app.resources.strings.h;
 import app.resources.strings.k;
+import app.resources.strings.StringResources;
 
 import java.util.Calendar;
 
@@ -88,7 +89,7 @@ public class About8888  extends j{
 
 
         // mail
-        final String title = lBuilder.a_5.getString(g.a.a.j.about_contact_us);
+        final String title = lBuilder.a_5.getString(StringResources.about_contact_us);
         g.a.a.c_2 item = new g.a.a.c_2();
         item.a = title;
         item.b = g.a.a.g_2.about_icon_email;
@@ -102,7 +103,7 @@ public class About8888  extends j{
         lBuilder.a(item);
 
         // website
-        final String website = lBuilder.a_5.getString(g.a.a.j.about_website);
+        final String website = lBuilder.a_5.getString(StringResources.about_website);
         final g.a.a.c_2 itemWeb = new g.a.a.c_2();
         itemWeb.a = website;
         itemWeb.b = g.a.a.g_2.about_icon_link;
@@ -113,7 +114,7 @@ public class About8888  extends j{
 
 
         // play store
-        final String playStore = lBuilder.a_5.getString(g.a.a.j.about_play_store);
+        final String playStore = lBuilder.a_5.getString(StringResources.about_play_store);
         final g.a.a.c_2 itemPs = new g.a.a.c_2();
         itemPs.a = playStore;
         itemPs.b = g.a.a.g_2.about_icon_google_play;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -206,6 +207,17 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
    }
 
+
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.nav_about) {
+            startActivity(new Intent(this, About8888.class));
+        } else if (item.getItemId() == R.id.nav_privacy) {
+            startActivity(new Intent(this, PrivacyPolicy.class));
+        }
+        drawerLayout.b(8388611);
+        return true;
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's AdError. */
+package com.facebook.ads;
+
+public class AdError {
+}
