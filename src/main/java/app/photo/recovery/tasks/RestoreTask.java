@@ -34,7 +34,7 @@ public class RestoreTask extends AsyncTask<String, Void, Integer> {
     }
 
     public static File folder() {
-        return new File(Environment.getExternalStorageDirectory(), "RestoredPhotos");
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "RestoredPhotos");
     }
 
     @Override

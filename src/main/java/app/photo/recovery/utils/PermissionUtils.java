@@ -7,6 +7,6 @@ public class PermissionUtils {
     public static final String[] PERMISSIONS = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_IMAGES
+            Manifest.permission.ACCESS_MEDIA_LOCATION
     };
 }
