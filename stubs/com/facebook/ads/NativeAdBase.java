@@ -37,6 +37,10 @@ public abstract class NativeAdBase implements Ad {
         });
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdHeadline() {
         return headline;
     }

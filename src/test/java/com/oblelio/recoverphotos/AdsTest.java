@@ -10,11 +10,14 @@ import android.widget.TextView;
 import com.facebook.ads.NativeAdBase;
 import com.oblelio.recoverphotos.Activities.MainActivity;
 
+import d.f.b.b.c.r.g_2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,10 +50,13 @@ public class AdsTest {
     }
 
     @Test
-    public void exitDialogShowsTheSquareOnNoFillAndTheAdWhenDelivered() {
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+    public void exitDialogShowsTheSquareOnNoFillAndTheAdWhenDeliveredAndLetsGoOfItsAd() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
         assertNull(adShown(exitDialog(home), R.id.MainContainer));
         NativeAdBase.fill = true;
         assertEquals("YOUR_NATIVE_AD_PLACEMENT_ID", adShown(exitDialog(home), R.id.MainContainer));
+        controller.destroy();
+        assertNull(g_2.j_3);
     }
 }

@@ -75,8 +75,9 @@ public class MainActivity extends j implements NavigationView.a_2 {
             ImageView exit_square = dialog.findViewById(R.id.img_square);
 
 
-            // Every back press that reaches this branch replaces the ad held in the static field
-            // g_2.j_3 with a new one.
+            // Every back press that reaches this branch destroys the ad held in the static field
+            // g_2.j_3 and replaces it with a new one; onDestroy lets go of it.
+            if (g_2.j_3 != null) g_2.j_3.destroy();
             g_2.j_3 = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
             g_2.j_3.setAdListener(new ExitAdListener(MainActivity.this,container,exit_square));
             g_2.j_3.loadAd();
@@ -100,6 +101,13 @@ public class MainActivity extends j implements NavigationView.a_2 {
             });
             dialog.show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (g_2.j_3 != null) g_2.j_3.destroy();
+        g_2.j_3 = null;
+        super.onDestroy();
     }
 
     @Override
