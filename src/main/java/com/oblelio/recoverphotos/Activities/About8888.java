@@ -21,10 +21,6 @@ import com.oblelio.recoverphotos.R;
 
 import d.f.b.b.c.r.g_2;
 
-import app.resources.strings.e_2;
-import app.resources.strings.f_2;
-import app.resources.strings.h;
-import app.resources.strings.k;
 import app.resources.strings.StringResources;
 
 import java.util.Calendar;
@@ -70,11 +66,11 @@ public class About8888  extends j{
         // instead of going through lBuilder.a.
         final TextView lGroup = new TextView(lBuilder.a_5);
         lGroup.setText("Connect with us");
-        d_2.o0(lGroup, k.about_groupTextAppearance);
+        d_2.o0(lGroup, R.style.about_groupTextAppearance);
         final LinearLayout.LayoutParams lGroupParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // One pixel size pads all four sides of the heading.
-        final int padding = lBuilder.a_5.getResources().getDimensionPixelSize(f_2.about_group_text_padding);
+        final int padding = lBuilder.a_5.getResources().getDimensionPixelSize(R.dimen.about_group_text_padding);
         lGroup.setPadding(padding, padding, padding, padding);
         if (lBuilder.f) {
             lGroup.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
@@ -84,7 +80,7 @@ public class About8888  extends j{
             lGroupParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
             lGroup.setLayoutParams(lGroupParams);
-            LinearLayout top = (LinearLayout) lBuilder.c_4.findViewById(h.about_providers);
+            LinearLayout top = (LinearLayout) lBuilder.c_4.findViewById(R.id.about_providers);
             top.addView(lGroup);
 
 
@@ -93,7 +89,7 @@ public class About8888  extends j{
         g.a.a.c_2 item = new g.a.a.c_2();
         item.a = title;
         item.b = g.a.a.g_2.about_icon_email;
-        item.c = e_2.about_item_icon_color;
+        item.c = R.color.about_item_icon_color;
         // ACTION_SENDTO with a bare "mailto:" URI limits the handlers to mail apps. The recipient
         // goes in EXTRA_EMAIL, which must be a String array.
         final Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -107,7 +103,7 @@ public class About8888  extends j{
         final g.a.a.c_2 itemWeb = new g.a.a.c_2();
         itemWeb.a = website;
         itemWeb.b = g.a.a.g_2.about_icon_link;
-        itemWeb.c = e_2.about_item_icon_color;
+        itemWeb.c = R.color.about_item_icon_color;
         Intent linkIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.developer.example/"));
         itemWeb.e = linkIntent;
         lBuilder.a(itemWeb);
@@ -118,7 +114,7 @@ public class About8888  extends j{
         final g.a.a.c_2 itemPs = new g.a.a.c_2();
         itemPs.a = playStore;
         itemPs.b = g.a.a.g_2.about_icon_google_play;
-        itemPs.c = e_2.about_play_store_color;
+        itemPs.c = R.color.about_play_store_color;
         final Uri uri1 = Uri.parse(new StringBuilder("market://details?id=").append("com.example.recoverphotos").toString());
         final Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, uri1);
         itemPs.e = playStoreIntent;
@@ -136,8 +132,8 @@ public class About8888  extends j{
         lItemCopyRight.h = new CopyrightClickListener(this);
         lBuilder.a(lItemCopyRight);
 
-            TextView description = (TextView) lBuilder.c_4.findViewById(h.description);
-           ImageView logoImage = (ImageView) lBuilder.c_4.findViewById(h.image);
+            TextView description = (TextView) lBuilder.c_4.findViewById(R.id.description);
+           ImageView logoImage = (ImageView) lBuilder.c_4.findViewById(R.id.image);
             // 0 means no logo was set, and then the layout's own image stays.
             if (lBuilder.e > 0) {
                logoImage.setImageResource(lBuilder.e);
