@@ -80,7 +80,7 @@ public class About8888  extends j{
             lGroupParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
             lGroup.setLayoutParams(lGroupParams);
-            LinearLayout top = (LinearLayout) lBuilder.c_4.findViewById(R.id.about_providers);
+            LinearLayout top = lBuilder.c_4.findViewById(R.id.about_providers);
             top.addView(lGroup);
 
 
@@ -115,7 +115,7 @@ public class About8888  extends j{
         itemPs.a = playStore;
         itemPs.b = g.a.a.g_2.about_icon_google_play;
         itemPs.c = R.color.about_play_store_color;
-        final Uri uri1 = Uri.parse(new StringBuilder("market://details?id=").append("com.example.recoverphotos").toString());
+        final Uri uri1 = Uri.parse("market://details?id=com.example.recoverphotos");
         final Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, uri1);
         itemPs.e = playStoreIntent;
         lBuilder.a(itemPs);
@@ -132,8 +132,8 @@ public class About8888  extends j{
         lItemCopyRight.h = new CopyrightClickListener(this);
         lBuilder.a(lItemCopyRight);
 
-            TextView description = (TextView) lBuilder.c_4.findViewById(R.id.description);
-           ImageView logoImage = (ImageView) lBuilder.c_4.findViewById(R.id.image);
+            TextView description = lBuilder.c_4.findViewById(R.id.description);
+           ImageView logoImage = lBuilder.c_4.findViewById(R.id.image);
             // 0 means no logo was set, and then the layout's own image stays.
             if (lBuilder.e > 0) {
                logoImage.setImageResource(lBuilder.e);

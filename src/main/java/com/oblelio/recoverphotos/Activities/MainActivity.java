@@ -82,8 +82,8 @@ public class MainActivity extends j implements NavigationView.a_2 {
             g_2.j_3.setAdListener(new ExitAdListener(MainActivity.this,container,exit_square));
             g_2.j_3.loadAd();
 
-            Button btnyes = (Button) dialog.findViewById(R.id.btnYes);
-            Button btnno = (Button) dialog.findViewById(R.id.btnNo);
+            Button btnyes = dialog.findViewById(R.id.btnYes);
+            Button btnno = dialog.findViewById(R.id.btnNo);
 
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -124,12 +124,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
         // Any exception while creating or loading the banner ad is swallowed, so the rest of
         // onCreate still runs.
         try {
-            NativeBannerAd mNativeBannerAd;
-            mNativeBannerAd = new NativeBannerAd(this, "YOUR_NATIVE_BANNER_AD_PLACEMENT_ID");
-            NativeBannerAd finalMNativeBannerAd = mNativeBannerAd;
-            finalMNativeBannerAd.setAdListener(new BannerAdListener(MainActivity.this, layout_banner,container,sq_img, finalMNativeBannerAd));
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_NATIVE_BANNER_AD_PLACEMENT_ID");
+            nativeBannerAd.setAdListener(new BannerAdListener(MainActivity.this, layout_banner,container,sq_img, nativeBannerAd));
             // Initiate the fetch.
-            mNativeBannerAd.loadAd();
+            nativeBannerAd.loadAd();
 
         }catch (Exception e){
 

@@ -18,7 +18,7 @@ public class PrivacyPolicy extends j {
         g_2.b(PrivacyPolicy.this);
 
         //Id
-        WebView myWebView = (WebView) findViewById(R.id.webView);
+        WebView myWebView = findViewById(R.id.webView);
         // Loads the policy page into the layout's WebView each time the screen opens.
         myWebView.loadUrl("http://www.developer.example/privacy-policy/");
 

@@ -72,19 +72,19 @@ public class RestoredScannerActivity extends j {
         setContentView(R.layout.activity_scanner);
         g_2.b(RestoredScannerActivity.this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         t(toolbar);
         handler = new RestoredScanHandler();
-        gridView = (GridView) findViewById(R.id.gvGallery);
+        gridView = findViewById(R.id.gvGallery);
         adapter = new RestoredScanAdapter(this,foundFiles);
         gridView.setAdapter(adapter);
-        itemCountView = (TextView) findViewById(R.id.tvItems);
-        scanAnimView = (ImageView) findViewById(R.id.iv_start_scan_anim);
+        itemCountView = findViewById(R.id.tvItems);
+        scanAnimView = findViewById(R.id.iv_start_scan_anim);
         Animation scanAnim = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
         scanAnimView.startAnimation(scanAnim);
         // The handler is created before the task starts so results have a target. The "restored"
         // argument selects this scan mode.
-        new ScanTask(this,handler).execute(new String[]{"restored"});
+        new ScanTask(this,handler).execute("restored");
     }
 
     @Override

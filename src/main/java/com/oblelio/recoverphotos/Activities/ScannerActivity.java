@@ -52,19 +52,19 @@ public class ScannerActivity extends j {
         setContentView(R.layout.activity_scanner);
         g_2.b(ScannerActivity.this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         t(toolbar);
         handler = new ScanHandler();
-        gridView = (GridView) findViewById(R.id.gvGallery);
+        gridView = findViewById(R.id.gvGallery);
         adapter = new ScanAdapter(this,foundFiles);
         gridView.setAdapter(adapter);
-        itemCountView = (TextView) findViewById(R.id.tvItems);
-        scanAnimView = (ImageView) findViewById(R.id.iv_start_scan_anim);
+        itemCountView = findViewById(R.id.tvItems);
+        scanAnimView = findViewById(R.id.iv_start_scan_anim);
         Animation scanAnim = AnimationUtils.loadAnimation(this, R.anim.scan_animation);
         scanAnimView.startAnimation(scanAnim);
         // The handler and adapter are set before the task starts, so early messages find them
         // ready.
-        new ScanTask(this,handler).execute(new String[]{"all"});
+        new ScanTask(this,handler).execute("all");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ScannerActivity extends j {
         if (id == R.id.action_restore) {
             ArrayList<ScannedFile> selectedFiles = adapter.getSelectedFiles();
             // RestoreTask gets the same handler, so it can post results back to this screen.
-            new RestoreTask(this,selectedFiles,handler).execute(new String[0]);
+            new RestoreTask(this,selectedFiles,handler).execute();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -119,11 +119,10 @@ public class ScannerActivity extends j {
             } else if (msg.what == 2000) {
                 // Clears every selection flag, then refreshes, so the grid shows nothing selected.
                 // A null items list skips the loop.
-                ScanAdapter scanAdapter = adapter;
-                if (scanAdapter.items != null) {
-                    for (int i = 0; i < scanAdapter.items.size(); i++) {
-                        if (scanAdapter.items.get(i).selected) {
-                            scanAdapter.items.get(i).selected = false;
+                if (adapter.items != null) {
+                    for (int i = 0; i < adapter.items.size(); i++) {
+                        if (adapter.items.get(i).selected) {
+                            adapter.items.get(i).selected = false;
                         }
                     }
                 }
