@@ -7,6 +7,7 @@ package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -37,7 +38,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        drawer(8388611).setVisibility(GONE);
+        drawer(Gravity.START).setVisibility(GONE);
     }
 
     public boolean n(int gravity) {

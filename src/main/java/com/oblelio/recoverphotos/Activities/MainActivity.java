@@ -2,8 +2,10 @@ package com.oblelio.recoverphotos.Activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -57,10 +59,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START. Back first closes an open start drawer, and the exit dialog
+        // Back first closes an open start drawer, and the exit dialog
         // appears only when the drawer is already closed.
-        if (drawerLayout.n(8388611)) {
-            drawerLayout.b(8388611);
+        if (drawerLayout.n(Gravity.START)) {
+            drawerLayout.b(Gravity.START);
         } else {
 
             final Dialog dialog = new Dialog(MainActivity.this);
@@ -147,14 +149,14 @@ public class MainActivity extends j implements NavigationView.a_2 {
         this.drawerLayout.t.add(this.drawerToggle);
 
         // sync the toggle indicator with the drawer state
-        if (this.drawerToggle.b.n(8388611)) {
+        if (this.drawerToggle.b.n(Gravity.START)) {
             this.drawerToggle.e(1.0F);
         } else {
             this.drawerToggle.e(0.0F);
         }
         if (this.drawerToggle.e) {
             d_2 slider = this.drawerToggle.c;
-            int contentDescription = this.drawerToggle.b.n(8388611) ? this.drawerToggle.g : this.drawerToggle.f;
+            int contentDescription = this.drawerToggle.b.n(Gravity.START) ? this.drawerToggle.g : this.drawerToggle.f;
             // Setting i makes the warning log only once.
             if (!this.drawerToggle.i && !this.drawerToggle.a.b()) {
                 Log.w("ActionBarDrawerToggle",
@@ -184,10 +186,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
 
 
-        // Runtime permissions exist only from API 23. A result of 0 means granted, so missing any
-        // of the first three requests the whole array with request code 0.
+        // Runtime permissions exist only from API 23. Missing any of the first three requests the
+        // whole array with request code 0.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            if (this.checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != 0 || this.checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != 0 || this.checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != 0) {
+            if (this.checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED || this.checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED || this.checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(PermissionUtils.PERMISSIONS, 0);
             }
         }
@@ -221,7 +223,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
         } else if (item.getItemId() == R.id.nav_privacy) {
             startActivity(new Intent(this, PrivacyPolicy.class));
         }
-        drawerLayout.b(8388611);
+        drawerLayout.b(Gravity.START);
         return true;
     }
 
@@ -231,9 +233,9 @@ public class MainActivity extends j implements NavigationView.a_2 {
         if (requestCode == 0) {
             // Only a granted first result re-checks all three. If any is still missing, it toasts
             // and asks again. A denied first result asks nothing further.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                        if (this.checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != 0 || this.checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != 0 || this.checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != 0) {
+                        if (this.checkSelfPermission(PermissionUtils.PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED || this.checkSelfPermission(PermissionUtils.PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED || this.checkSelfPermission(PermissionUtils.PERMISSIONS[2]) != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(this, "Permission must be required for this app", Toast.LENGTH_SHORT).show();
                             this.requestPermissions(PermissionUtils.PERMISSIONS, 0);
                         }
