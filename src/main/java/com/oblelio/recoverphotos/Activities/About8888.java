@@ -41,10 +41,10 @@ public class About8888  extends j{
             l.k(1);
         }
 
-           // This row is created here but passed to lBuilder.a after lItem2, so "Version 1.0" is
-           // added before "Advertise with us".
-           g.a.a.c_2 lItem = new g.a.a.c_2();
-                lItem.a = "Advertise with us";
+           // This row is created here but passed to lBuilder.a after versionItem, so "Version 1.0"
+           // is added before "Advertise with us".
+           g.a.a.c_2 advertiseItem = new g.a.a.c_2();
+                advertiseItem.a = "Advertise with us";
             /* -------------------------Item---------------------- */
             g.a.a.b_2 lBuilder = new g.a.a.b_2(this) ;
             // f is read below to choose the heading gravity. Setting it to false here means the
@@ -57,10 +57,10 @@ public class About8888  extends j{
 
         // The description is applied further down only when it is non-empty.
         lBuilder.d = this.getString(R.string.companydiscription);
-        g.a.a.c_2 lItem2 = new g.a.a.c_2();
-        lItem2.a = "Version 1.0";
-        lBuilder.a(lItem2);
-        lBuilder.a(lItem);
+        g.a.a.c_2 versionItem = new g.a.a.c_2();
+        versionItem.a = "Version 1.0";
+        lBuilder.a(versionItem);
+        lBuilder.a(advertiseItem);
 
         // The "Connect with us" heading is added straight into the about_providers container
         // instead of going through lBuilder.a.
@@ -115,8 +115,8 @@ public class About8888  extends j{
         itemPs.a = playStore;
         itemPs.b = g.a.a.g_2.about_icon_google_play;
         itemPs.c = R.color.about_play_store_color;
-        final Uri uri1 = Uri.parse("market://details?id=com.example.recoverphotos");
-        final Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, uri1);
+        final Uri playStoreUri = Uri.parse("market://details?id=com.example.recoverphotos");
+        final Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, playStoreUri);
         itemPs.e = playStoreIntent;
         lBuilder.a(itemPs);
 

@@ -33,17 +33,17 @@ public class LoveIndia extends j {
         ImageView btn_continue = findViewById(R.id.image_continue);
 
         // animation
-        Animation gotoupanim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        btn_continue.startAnimation(gotoupanim);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        btn_continue.startAnimation(blinkAnimation);
 
 
         // The layout and blink animation are already set up before this check. finish() removes
         // this screen so back from MainActivity does not return here.
         if (session.preferences.getBoolean("isLoggedIn", false)) {
 
-            Intent mIntent = new Intent(LoveIndia.this, MainActivity.class);
+            Intent intent = new Intent(LoveIndia.this, MainActivity.class);
 
-            startActivity(mIntent);
+            startActivity(intent);
             finish();
         }
 
@@ -55,7 +55,7 @@ public class LoveIndia extends j {
                                                 // saved before the next screen starts.
                                                 session.editor.putBoolean("isLoggedIn", true);
                                                 session.editor.commit();
-                                                Log.d("f", "User login session modified!");
+                                                Log.d("LoveIndia", "User login session modified!");
                                                 Intent i = new Intent(LoveIndia.this, MainActivity.class);
                                                 startActivity(i);
                                                 // close this activity

@@ -121,13 +121,13 @@ public class MainActivity extends j implements NavigationView.a_2 {
         // Id
         RelativeLayout layout_banner = findViewById(R.id.nativeBannerLayout);
         FrameLayout container = findViewById(R.id.MainContainer);
-        ImageView sq_img = findViewById(R.id.img_square);
+        ImageView imgSquare = findViewById(R.id.img_square);
 
         // Any exception while creating or loading the banner ad is swallowed, so the rest of
         // onCreate still runs.
         try {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_NATIVE_BANNER_AD_PLACEMENT_ID");
-            nativeBannerAd.setAdListener(new BannerAdListener(MainActivity.this, layout_banner,container,sq_img, nativeBannerAd));
+            nativeBannerAd.setAdListener(new BannerAdListener(MainActivity.this, layout_banner,container,imgSquare, nativeBannerAd));
             // Initiate the fetch.
             nativeBannerAd.loadAd();
 
